@@ -1,6 +1,7 @@
 package com.soltemex.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -29,6 +30,6 @@ public class RTest
                 assertTrue(field.toString(), ids.add(id));
             }
         }
-        assertTrue("R holds no resource classes", !prefixes.isEmpty());
+        assertFalse("R holds no resource classes", prefixes.isEmpty());
     }
 }
